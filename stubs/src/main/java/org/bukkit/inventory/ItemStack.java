@@ -1,0 +1,21 @@
+// Stand-in for the Bukkit API of a Minecraft server: an amount of one item.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+
+	private final Material type;
+	private final int amount;
+
+	public ItemStack(Material type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	@Override
+	public String toString() {
+		return type + " x" + amount;
+	}
+
+}
