@@ -46,6 +46,7 @@ public class Updater {
 			else {
 				
 				File folder = plugin.getServer().getUpdateFolderFile(); // The server installs it from there at its next start
+				File target = new File(folder, file.getName()); // Named as the plug-in's own file
 				File part = new File(folder, file.getName() + ".part"); // Moved into place once whole
 				folder.mkdirs();
 				
@@ -56,10 +57,10 @@ public class Updater {
 					throw ex;
 				}
 				
-				Files.move(part.toPath(), new File(folder, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+				Files.move(part.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
 				
 				if (announce)
-					Bukkit.getConsoleSender().sendMessage("WelvoVex downloaded " + name + " into " + new File(folder, file.getName()));
+					Bukkit.getConsoleSender().sendMessage("WelvoVex downloaded " + name + " into " + target);
 				
 				result = UpdateResult.SUCCESS;
 				
