@@ -28,6 +28,7 @@ public abstract class StandIn { // Runs target/WelvoVex.jar in the stand-in serv
 	public void keepUpdaterOffTheNetwork() {
 		
 		System.setProperty("welvovex.update.url", CLOSED_SITE);
+		System.clearProperty("vault"); // Vault on
 		
 	}
 	

@@ -42,8 +42,10 @@ public class Server {
 
 	public Server(PrintStream out) {
 		console = out::println;
-		servicesManager.register(Economy.class, economy); // Vault, with an economy plug-in
-		servicesManager.register(Permission.class, permission); // Vault, with a permissions plug-in
+		if (!"false".equals(System.getProperty("vault"))) { // Vault, unless started with -Dvault=false
+			servicesManager.register(Economy.class, economy); // with an economy plug-in
+			servicesManager.register(Permission.class, permission); // with a permissions plug-in
+		}
 		Bukkit.setServer(this);
 	}
 

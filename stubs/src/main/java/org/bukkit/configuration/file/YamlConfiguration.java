@@ -20,7 +20,11 @@ public class YamlConfiguration {
 
 	public class Options {
 
-		public Options header(String value) { // The comment written at the top of the file
+		public String header() { // The comment written at the top of the file
+			return header;
+		}
+
+		public Options header(String value) {
 			header = value;
 			return this;
 		}
