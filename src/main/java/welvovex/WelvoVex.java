@@ -163,11 +163,11 @@ public class WelvoVex extends JavaPlugin implements Listener {
     	Rewards.addDefault("level_90", null);
     	Rewards.addDefault("level_95", null);
     	Rewards.addDefault("level_100", null);
-    	final boolean createFile = this.rewards.exists(); // Check if file exists
+    	final boolean fileExists = this.rewards.exists(); // Check if file exists
     	
     	try {
     	
-	    	if (!createFile) {
+	    	if (!fileExists) {
 	    		
 	    		this.rewards.createNewFile(); // Create a new file
 	    		Rewards.options().copyDefaults(true); // Copy defaults
